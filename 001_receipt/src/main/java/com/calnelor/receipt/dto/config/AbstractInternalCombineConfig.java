@@ -1,0 +1,12 @@
+package com.calnelor.receipt.dto.config;
+
+public abstract class AbstractInternalCombineConfig extends AbstractCombineConfig{
+
+    /**
+     * Final, so every subclass of this type reports true and cannot change it.
+     */
+    @Override
+    public final boolean isExternal() {
+        return true;
+    }
+}

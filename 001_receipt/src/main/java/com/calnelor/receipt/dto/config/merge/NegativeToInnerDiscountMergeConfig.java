@@ -1,0 +1,19 @@
+package com.calnelor.receipt.dto.config.merge;
+
+import com.calnelor.receipt.enums.FunctionFlag;
+import lombok.ToString;
+
+@ToString
+public class NegativeToInnerDiscountMergeConfig extends AbstractNegativeToDiscountMergeConfig {
+
+    /**
+     * Single shared instance handed out by reference; every user of INSTANCE sees the same object.
+     */
+    public static final NegativeToInnerDiscountMergeConfig INSTANCE = new NegativeToInnerDiscountMergeConfig();
+
+    @Override
+    public String getFunctionName(){
+        return FunctionFlag.NEGATIVE_TO_INNER_DISCOUNT.name();
+    }
+
+}
