@@ -1,6 +1,6 @@
 package com.calnelor.receipt.vo;
 
-import com.calnelor.receipt.dto.config.CombinationField;
+import com.calnelor.receipt.dto.merge.CombinationField;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;

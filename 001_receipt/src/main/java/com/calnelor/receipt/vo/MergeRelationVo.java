@@ -1,6 +1,6 @@
 package com.calnelor.receipt.vo;
 
-import com.calnelor.receipt.dto.config.SourceDto;
+import com.calnelor.receipt.dto.merge.SourceDto;
 
 import java.util.Set;
 

@@ -27,7 +27,6 @@ import com.calnelor.receipt.vo.MergeRelationVo;
 import com.calnelor.receipt.vo.request.MergeToolsRequest;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -76,7 +75,7 @@ public class MergeToolsComponent {
                         .map(s -> new MergeRelationVo(s.getKey(), s.getValue())))
                 .collect(Collectors.toList());
 
-        return MapUtil.builder()
+        return MapUtil.<String, Object>builder()
                 .put("mergeRelations", mergeRelationVos)
                 .put("bills", billMergeDtos.stream().flatMap(x -> x.getBody().stream()).toArray())
                 .build();
@@ -101,26 +100,7 @@ public class MergeToolsComponent {
                 // turns into a 400.
                 AbstractMergeConfig mergeConfig = Optional.ofNullable(algoRegister.getMerger(x.getFunctionName()))
                         .map(s -> {
-                            AbstractMergeConfig abstractMergeConfig = null;
-                            // Params are JSON for the merger's own config class. Unparseable JSON
-                            // is rejected as a bad argument and never falls back to defaults.
-                            if (StringUtils.isNotBlank(x.getParams())) {
-                                try {
-                                    abstractMergeConfig = objectMapper.readValue(x.getParams(), s.configCls());
-                                } catch (JsonProcessingException e) {
-                                    throw new IllegalArgumentsException("合并参数不正确:" + x.getParams());
-                                }
-                            }
-                            // 未传入参数时使用默认配置
-                            if (abstractMergeConfig == null) {
-                                // Blank params and a JSON literal null both end here, so the
-                                // config class needs an accessible no-arg constructor.
-                                try {
-                                    abstractMergeConfig = s.configCls().newInstance();
-                                } catch (InstantiationException | IllegalAccessException e) {
-                                    throw new ReceiptRuntimeException("合并参数初始化异常");
-                                }
-                            }
+                            AbstractMergeConfig abstractMergeConfig = newConfig(x.getParams(), s.configCls());
                             // Name and conditions always come from the request fields, overriding
                             // anything set in params.
                             abstractMergeConfig.setFunctionName(x.getFunctionName());
@@ -131,15 +111,48 @@ public class MergeToolsComponent {
                 mergeConfigs.add(mergeConfig);
             });
         }
-        List<? extends AbstractCombineConfig> combineConfigs;
+        List<AbstractCombineConfig> combineConfigs = new ArrayList<>();
         // Without combine configs, all bills stay in one group and go straight to the merge step.
         if (request.getCombineConfigs() == null) {
             log.info("未传入组合算子");
-            combineConfigs = Collections.emptyList();
         } else {
-            combineConfigs = request.getCombineConfigs();
+            // Built like the merge configs: the combiner's own config class, name and conditions
+            // from the request.
+            request.getCombineConfigs().forEach(x -> {
+                AbstractCombineConfig combineConfig = Optional.ofNullable(algoRegister.getCombiner(x.getFunctionName()))
+                        .map(s -> newConfig(x.getParams(), s.getCombineConfigCls()))
+                        .orElseThrow(() -> new IllegalArgumentsException("传入的组合算子名称:[" + x.getFunctionName() + "]不合法，请确认！"));
+                combineConfig.setFunctionName(x.getFunctionName());
+                combineConfig.setConditions(x.getConditions());
+                combineConfigs.add(combineConfig);
+            });
         }
         return executeMerge(list, combineConfigs, mergeConfigs);
+    }
+
+    /**
+     * Params are JSON for the function's own config class. Unparseable JSON is rejected as a bad
+     * argument and never falls back to defaults; blank params and a JSON literal null give the
+     * class's defaults, so it needs an accessible no-arg constructor.
+     */
+    private <C> C newConfig(String params, Class<C> configCls) {
+        C config = null;
+        if (StringUtils.isNotBlank(params)) {
+            try {
+                config = objectMapper.readValue(params, configCls);
+            } catch (JsonProcessingException e) {
+                throw new IllegalArgumentsException("合并参数不正确:" + params);
+            }
+        }
+        // 未传入参数时使用默认配置
+        if (config == null) {
+            try {
+                config = configCls.newInstance();
+            } catch (InstantiationException | IllegalAccessException e) {
+                throw new ReceiptRuntimeException("合并参数初始化异常");
+            }
+        }
+        return config;
     }
 
     /**

@@ -15,6 +15,6 @@ import org.springframework.context.annotation.EnableAspectJAutoProxy;
 @ComponentScan("com.calnelor")
 public class ReceiptManagerApp {
     public static void main(String[] args) {
-        SpringApplication.run(ReceiptManagerApp.class);
+        SpringApplication.run(ReceiptManagerApp.class, args);
     }
 }

@@ -20,4 +20,6 @@ public abstract class AbstractCombineConfig {
   }
 
   public abstract String getFunctionName();
+
+  public abstract void setFunctionName(String functionName);
 }

@@ -24,6 +24,10 @@ public class SourceDto {
     /**
      * sourceItemNo stays null here; set it separately.
      */
+    public SourceDto(Long sourceMainId, Long sourceItemId) {
+        this(sourceMainId, sourceItemId, null);
+    }
+
     public SourceDto(Long sourceMainId, Long sourceItemId, Integer originType) {
         this.sourceMainId = sourceMainId;
         this.sourceItemId = sourceItemId;

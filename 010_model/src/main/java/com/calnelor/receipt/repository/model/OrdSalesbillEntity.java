@@ -31,19 +31,19 @@ public class OrdSalesbillEntity extends BaseEntity {
      * pk
      */
     @TableId(value = "id", type = IdType.ASSIGN_ID)
-    private Long id;
+    private Long salesbillId;
 
     /**
      * 编码
      */
     @TableField(value = "bill_no" )
-    private String billNo;
+    private String salesbillNo;
 
     /**
      * 原始交易流水号
      */
     @TableField(value = "origin_bill_no" )
-    private String originBillNo;
+    private String originSalesbillNo;
 
     /**
      * 销方企业编码
@@ -169,7 +169,7 @@ public class OrdSalesbillEntity extends BaseEntity {
      * 单据类型 字典：cn0008；01 蓝字发票；02 红字发票；
      */
     @TableField(value = "bill_type" )
-    private String billType;
+    private String salesbillType;
 
     /**
      * 票类型 字典：cn0016
@@ -486,6 +486,12 @@ public class OrdSalesbillEntity extends BaseEntity {
      */
     @TableField(value = "inner_flag")
     private String innerFlag;
+
+    /**
+     * 混合单据标记
+     */
+    @TableField(value = "mixture_bill_flag")
+    private Integer mixtureBillFlag;
 
     /**
      * pk

@@ -34,20 +34,20 @@ public class OrdSalesbillItemEntity extends BaseEntity {
      * id
      */
     @TableId(value = "id", type = IdType.ASSIGN_ID)
-    private Long id;
+    private Long salesbillItemId;
 
     @TableField("item_no")
-    private String itemNo;
+    private String salesbillItemNo;
 
     /**
      * Holds the bill id, alongside the bill number in bill_no. Each is its own column and nothing
      * here keeps the two consistent.
      */
     @TableField("bill_id")
-    private Long billId;
+    private Long salesbillId;
 
     @TableField("bill_no")
-    private String billNo;
+    private String salesbillNo;
 
     /**
      * 批次号

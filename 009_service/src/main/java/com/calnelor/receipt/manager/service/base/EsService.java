@@ -2,8 +2,14 @@ package com.calnelor.receipt.manager.service.base;
 
 import com.calnelor.receipt.manager.service.constant.ManagerConstants;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
 import org.elasticsearch.action.get.GetRequest;
+import org.elasticsearch.action.get.GetResponse;
+import org.elasticsearch.client.RequestOptions;
 import org.elasticsearch.client.RestHighLevelClient;
+import org.elasticsearch.search.fetch.subphase.FetchSourceContext;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -21,15 +27,23 @@ public class EsService {
     private RestHighLevelClient restHighLevelClient;
 
     /**
-     * Built once for the sale bill index and shared by every call.
+     * Built once for the sale bill index; each lookup takes its index from here.
      */
     private final static GetRequest getRequest = new GetRequest(ManagerConstants.ELASTIC_SEARCH_SALE_BILL_INDEX);
 
     /**
-     * Both arguments are ignored, so callers record every scanned row as missing.
+     * True when the index holds the document and its update_time (epoch ms) is not older than the
+     * row's updateTime.
      */
     public Boolean existsById(String id, Long updateTime) {
-        // 尚未查询 ES，始终视为不存在
-        return false;
+        GetRequest request = new GetRequest(getRequest.index(), id)
+                .fetchSourceContext(new FetchSourceContext(true, new String[]{ManagerConstants.ES_UPDATE_TIME}, null));
+        try {
+            GetResponse response = restHighLevelClient.get(request, RequestOptions.DEFAULT);
+            Object esUpdateTime = response.isExists() ? response.getSourceAsMap().get(ManagerConstants.ES_UPDATE_TIME) : null;
+            return esUpdateTime != null && Long.parseLong(String.valueOf(esUpdateTime)) >= updateTime;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

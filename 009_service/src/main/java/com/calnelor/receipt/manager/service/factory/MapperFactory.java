@@ -15,7 +15,7 @@ public class MapperFactory {
    */
   public static BaseMapper getInstance(String tableName) {
     if(StringUtils.isBlank(tableName)) {
-      new ManagerException(ManagerErrorCode.TABLE_NAME_IS_NULL);
+      throw new ManagerException(ManagerErrorCode.TABLE_NAME_IS_NULL);
     }
     return SpringUtil.getBean(getBaseMapper(tableName));
   }
@@ -36,8 +36,7 @@ public class MapperFactory {
       case "ord_salesbill_item_202101_01":
         return OrdSalesBillItemMapper.class;
       default:
-        new ManagerException(ManagerErrorCode.TABLE_NAME_IS_NULL);
+        throw new ManagerException(ManagerErrorCode.TABLE_NAME_IS_NULL);
     }
-    return null;
   }
 }
