@@ -69,7 +69,7 @@ public class MergeToolsComponent {
     public Map<String, Object> mergeAndVo(MergeToolsRequest request) {
         List<BillMergeDto> billMergeDtos = merge(request);
         List<Map<Long, Set<SourceDto>>> relations = new ArrayList<>();
-        billMergeDtos.forEach(x -> relations.add(x.getSourceInfos()));
+        billMergeDtos.forEach(x -> Optional.ofNullable(x.getSourceInfos()).ifPresent(relations::add));
         List<MergeRelationVo> mergeRelationVos = relations.stream()
                 .flatMap(x -> x.entrySet().stream()
                         .map(s -> new MergeRelationVo(s.getKey(), s.getValue())))

@@ -24,8 +24,7 @@ public class BillItemMapperImpl implements BillItemMapper {
 
     /**
      * Builds a BillItem from a stored line item. Most fields are assigned by reference; only the
-     * freeze amounts, extendJson and the two timestamps change form. specialItemType is not
-     * carried over.
+     * freeze amounts, extendJson and the two timestamps change form.
      */
     @Override
     public BillItem itemEntityMapToBillItem(OrdSalesbillItemEntity itemEntity) {
@@ -101,6 +100,7 @@ public class BillItemMapperImpl implements BillItemMapper {
         billItem.setSellerTenantId(itemEntity.getSellerTenantId());
         billItem.setPurchaserTenantId(itemEntity.getPurchaserTenantId());
         billItem.setRemark(itemEntity.getRemark());
+        billItem.setSpecialItemType(itemEntity.getSpecialItemType());
         // BillItem gets a new HashMap of the extension entries, so adding or removing keys on it
         // does not touch the entity's map. The values themselves are shared. A null map leaves
         // extendJson unset.
@@ -138,7 +138,7 @@ public class BillItemMapperImpl implements BillItemMapper {
 
     /**
      * Builds a stored line item from a BillItem, mirroring itemEntityMapToBillItem. Fields not
-     * assigned here, such as specialItemType, keep their default on the new entity.
+     * assigned here keep their default on the new entity.
      */
     @Override
     public OrdSalesbillItemEntity itemsMapToItemEntity(BillItem billItem) {
@@ -214,6 +214,7 @@ public class BillItemMapperImpl implements BillItemMapper {
         ordSalesbillItemEntity.setSellerTenantId(billItem.getSellerTenantId());
         ordSalesbillItemEntity.setPurchaserTenantId(billItem.getPurchaserTenantId());
         ordSalesbillItemEntity.setRemark(billItem.getRemark());
+        ordSalesbillItemEntity.setSpecialItemType(billItem.getSpecialItemType());
         // The entity gets a new BillExtendMap instance built from the BillItem's map rather than
         // the map itself. A null map leaves extendJson unset.
         Map<String, Object> map = billItem.getExtendJson();
@@ -246,7 +247,7 @@ public class BillItemMapperImpl implements BillItemMapper {
     }
 
     /**
-     * Copy of an entity that also carries specialItemType, unlike the BillItem mappings. Ids and
+     * Copy of an entity that also carries specialItemType, like the BillItem mappings. Ids and
      * numbers are copied as they are, so the copy keeps the same salesbillItemId and salesbillNo
      * as the source. Field values are shared references except extendJson.
      */

@@ -102,6 +102,7 @@ public abstract class AbstractCommonBillMerger extends AbstractBillMerger implem
                     .mergeAndInit(v.stream().map(RuleConditionDto::getItem).collect(Collectors.toList()));
                 // Each merged item is attached to the single new header.
                 newItem.setSalesbillId(newBillMain.getSalesbillId());
+                newItem.setSalesbillNo(newBillMain.getSalesbillNo());
                 // A Set removes duplicate source pairs, so each original item is recorded once per
                 // merged line.
                 Set<SourceDto> sourceInfos = v.stream()

@@ -17,6 +17,9 @@ import org.springframework.util.CollectionUtils;
 
 @Component
 public class FieldCombinationHandler {
+
+    private static final String CONDITION_SEPARATOR = "\u001F";
+
     /**
      * Joins the string values of the configured fields, in list order, into one grouping key. A
      * null or empty config gives "" for every item, so they all share one group.
@@ -74,10 +77,10 @@ public class FieldCombinationHandler {
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
-                // Null values are dropped and the rest are joined with no separator, so "AB"+"C"
-                // and "A"+"BC" give the same key.
+                // Null values are dropped and the rest are joined with a separator, so "AB"+"C"
+                // and "A"+"BC" give different keys.
                 return value;
-            }).filter(Objects::nonNull).collect(Collectors.joining());
+            }).filter(Objects::nonNull).collect(Collectors.joining(CONDITION_SEPARATOR));
         }
 
         return new RuleConditionDto(main, item, condition);

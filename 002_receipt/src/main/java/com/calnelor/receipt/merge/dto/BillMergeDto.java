@@ -4,6 +4,7 @@ import com.calnelor.receipt.dto.merge.SourceDto;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -79,7 +80,8 @@ public class BillMergeDto extends MergeDto<List<BillInfo>> {
 
                 thisSourceInfos.forEach((currentItemId, thisRelations) -> {
 
-                    Set<SourceDto> finalSourceDtos = finalSourceInfos.get(currentItemId);
+                    Set<SourceDto> finalSourceDtos = new HashSet<>(thisRelations);
+                    finalSourceInfos.put(currentItemId, finalSourceDtos);
 
                     // replace each relation that points at an earlier item by that item's own sources
                     thisRelations.forEach(thisRelation -> {

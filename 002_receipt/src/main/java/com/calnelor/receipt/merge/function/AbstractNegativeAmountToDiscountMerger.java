@@ -7,6 +7,7 @@ import com.calnelor.receipt.merge.IBillMerger;
 import com.calnelor.receipt.merge.component.BillItemMergeComponent;
 import com.calnelor.receipt.merge.dto.BillInfo;
 import com.calnelor.receipt.merge.dto.BillMergeDto;
+import com.calnelor.receipt.merge.utils.SourceInfoUtil;
 import com.calnelor.receipt.repository.model.OrdSalesbillItemEntity;
 
 import java.math.BigDecimal;
@@ -68,9 +69,10 @@ public abstract class AbstractNegativeAmountToDiscountMerger<T extends AbstractN
                 }
             });
 
-            // 正负有其一不存在 不做处理
+            // 正负有其一不存在 不做处理; its items stay their own sources
             if (negativeGroups.size() == 0 || positiveGroups.size() == 0) {
                 output.addBody(bill);
+                SourceInfoUtil.initSouceInfos(bill.getItems()).forEach(output::addSourceInfo);
                 return;
             }
 

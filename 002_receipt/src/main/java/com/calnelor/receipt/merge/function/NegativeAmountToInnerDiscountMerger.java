@@ -32,15 +32,14 @@ public class NegativeAmountToInnerDiscountMerger extends AbstractNegativeAmountT
      */
     @Override
     protected void mergeToDiscountWithTax(OrdSalesbillItemEntity positiveItem, OrdSalesbillItemEntity negativeItem) {
-        // 正数行含税内折增加负数行金额的相反数（负数行自身金额为负）
-        positiveItem.setInnerDiscountWithTax(positiveItem.getInnerDiscountWithTax().add(negativeItem.getAmountWithTax().negate()));
-
         // 不含税内折为空或为零时
         if (positiveItem.getInnerDiscountWithoutTax() == null || positiveItem.getInnerDiscountWithoutTax().compareTo(BigDecimal.ZERO) == 0) {
             // 不含税用含税计算并四舍五入保留2位小数
             positiveItem.setInnerDiscountWithoutTax(positiveItem.getInnerDiscountWithTax()
                     .divide(BigDecimal.ONE.add(positiveItem.getTaxRate()), 2, BigDecimal.ROUND_HALF_UP));
         }
+        // 正数行含税内折增加负数行金额的相反数（负数行自身金额为负）
+        positiveItem.setInnerDiscountWithTax(positiveItem.getInnerDiscountWithTax().add(negativeItem.getAmountWithTax().negate()));
         // 负数行不含税为空时按含税折算
         if (negativeItem.getAmountWithoutTax() == null || negativeItem.getAmountWithoutTax().compareTo(BigDecimal.ZERO) == 0) {
             // A missing or zero without-tax amount becomes with-tax ÷ (1 + rate), rounded half-up
@@ -59,14 +58,13 @@ public class NegativeAmountToInnerDiscountMerger extends AbstractNegativeAmountT
      */
     @Override
     protected void mergeToDiscountWithoutTax(OrdSalesbillItemEntity positiveItem, OrdSalesbillItemEntity negativeItem) {
-        positiveItem.setInnerDiscountWithoutTax(positiveItem.getInnerDiscountWithoutTax().add(negativeItem.getAmountWithoutTax().negate()));
-
         // 含税内折空值填充(根据不含税计算)
         if (positiveItem.getInnerDiscountWithTax() == null || positiveItem.getInnerDiscountWithTax().compareTo(BigDecimal.ZERO) == 0) {
             // 含税用不含税计算并四舍五入保留2位小数
             positiveItem.setInnerDiscountWithTax(positiveItem.getInnerDiscountWithoutTax().multiply(BigDecimal.ONE.add(positiveItem.getTaxRate()))
                     .setScale(2, BigDecimal.ROUND_HALF_UP));
         }
+        positiveItem.setInnerDiscountWithoutTax(positiveItem.getInnerDiscountWithoutTax().add(negativeItem.getAmountWithoutTax().negate()));
         // For example, -100 at 0.13 gives -113.00. The value is written back so the caller's main
         // with-tax total uses it.
         if (negativeItem.getAmountWithTax() == null || negativeItem.getAmountWithTax().compareTo(BigDecimal.ZERO) == 0) {

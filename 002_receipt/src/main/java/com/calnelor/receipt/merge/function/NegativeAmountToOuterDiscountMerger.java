@@ -31,15 +31,14 @@ public class NegativeAmountToOuterDiscountMerger extends AbstractNegativeAmountT
      */
     @Override
     protected void mergeToDiscountWithTax(OrdSalesbillItemEntity positiveItem, OrdSalesbillItemEntity negativeItem) {
-        // 正数行含税外折增加负数行金额的相反数（负数行自身金额为负）
-        positiveItem.setOuterDiscountWithTax(positiveItem.getOuterDiscountWithTax().add(negativeItem.getAmountWithTax().negate()));
-
         // 不含税外折为空或为零时
         if (positiveItem.getOuterDiscountWithoutTax() == null || positiveItem.getOuterDiscountWithoutTax().compareTo(BigDecimal.ZERO) == 0) {
             // 不含税用含税计算并四舍五入保留2位小数
             positiveItem.setOuterDiscountWithoutTax(positiveItem.getOuterDiscountWithTax()
                     .divide(BigDecimal.ONE.add(positiveItem.getTaxRate()), 2, BigDecimal.ROUND_HALF_UP));
         }
+        // 正数行含税外折增加负数行金额的相反数（负数行自身金额为负）
+        positiveItem.setOuterDiscountWithTax(positiveItem.getOuterDiscountWithTax().add(negativeItem.getAmountWithTax().negate()));
         // 负数行不含税为空时按含税折算
         if (negativeItem.getAmountWithoutTax() == null || negativeItem.getAmountWithoutTax().compareTo(BigDecimal.ZERO) == 0) {
             // A missing or zero without-tax amount becomes with-tax ÷ (1 + rate), rounded half-up
@@ -58,14 +57,13 @@ public class NegativeAmountToOuterDiscountMerger extends AbstractNegativeAmountT
      */
     @Override
     protected void mergeToDiscountWithoutTax(OrdSalesbillItemEntity positiveItem, OrdSalesbillItemEntity negativeItem) {
-        positiveItem.setOuterDiscountWithoutTax(positiveItem.getOuterDiscountWithoutTax().add(negativeItem.getAmountWithoutTax().negate()));
-
         // 含税外折空值填充(根据不含税计算)
         if (positiveItem.getOuterDiscountWithTax() == null || positiveItem.getOuterDiscountWithTax().compareTo(BigDecimal.ZERO) == 0) {
             // 含税用不含税计算并四舍五入保留2位小数
             positiveItem.setOuterDiscountWithTax(positiveItem.getOuterDiscountWithoutTax().multiply(BigDecimal.ONE.add(positiveItem.getTaxRate()))
                     .setScale(2, BigDecimal.ROUND_HALF_UP));
         }
+        positiveItem.setOuterDiscountWithoutTax(positiveItem.getOuterDiscountWithoutTax().add(negativeItem.getAmountWithoutTax().negate()));
         // For example, -100 at 0.13 gives -113.00. It is stored on the negative line because the
         // caller subtracts it from the main with-tax total.
         if (negativeItem.getAmountWithTax() == null || negativeItem.getAmountWithTax().compareTo(BigDecimal.ZERO) == 0) {

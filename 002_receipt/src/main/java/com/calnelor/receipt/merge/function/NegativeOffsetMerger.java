@@ -11,6 +11,7 @@ import com.calnelor.receipt.merge.component.FieldCombinationHandler;
 import com.calnelor.receipt.merge.dto.BillInfo;
 import com.calnelor.receipt.merge.dto.BillMergeDto;
 import com.calnelor.receipt.merge.dto.RuleConditionDto;
+import com.calnelor.receipt.merge.utils.SourceInfoUtil;
 import com.calnelor.receipt.repository.model.OrdSalesbillItemEntity;
 
 import java.math.BigDecimal;
@@ -67,8 +68,11 @@ public class NegativeOffsetMerger implements IBillMerger<NegativeOffsetConfig> {
         });
         BillMergeDto output = new BillMergeDto();
         // The map is copied so that the removals during offsetting leave the input's map
-        // untouched. The Set values are still the same objects as in the input.
-        output.setSourceInfos(new HashMap<>(input.getSourceInfos()));
+        // untouched. The Set values are still the same objects as in the input. As the first
+        // merger, each item starts as its own source.
+        output.setSourceInfos(input.getSourceInfos() == null
+                ? SourceInfoUtil.initSouceInfos(input.getBody().stream().map(BillInfo::getItems).toArray(List[]::new))
+                : new HashMap<>(input.getSourceInfos()));
         map.forEach((k, v) -> {
             BillInfo billInfo = new BillInfo(v.get(0).getMain(), v.parallelStream().map(RuleConditionDto::getItem).collect(Collectors.toList()));
             // The returned list is ignored. Offsetting works by changing billInfo's items in
@@ -191,7 +195,7 @@ public class NegativeOffsetMerger implements IBillMerger<NegativeOffsetConfig> {
                 // 当前待冲抵的数据 <= 冲抵数据，则该明细在抵消时，从单据中删除。后续抵消 = 下一个明细 + 冲抵明细
                 mergeInfo.getItems().remove(beOffsetItem);
                 calculateOffsetAmount(tempAmountSumItem, beOffsetItem);
-                Optional.ofNullable(relations.get(beOffsetItem.getSalesbillItemId())).ifPresent(offsetSourceInfos::addAll);
+                Optional.ofNullable(relations.remove(beOffsetItem.getSalesbillItemId())).ifPresent(offsetSourceInfos::addAll);
             }
         }
         // 返回被冲抵的明细列表

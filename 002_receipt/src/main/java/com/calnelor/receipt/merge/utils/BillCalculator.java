@@ -83,6 +83,7 @@ public class BillCalculator {
         BigDecimal amount = item.getAmountWithTax();
         BigDecimal quantity = divide(amount, unitPriceWithTax);
         item.setQuantity(quantity);
+        item.setUnitPriceWithTax(unitPriceWithTax);
     }
 
     public void calcByQuantityWithTax(OrdSalesbillItemEntity item) {
@@ -104,7 +105,7 @@ public class BillCalculator {
     }
 
     public void calcAllWithoutTax(OrdSalesbillItemEntity item) {
-        item.setUnitPriceWithTax(item.getUnitPrice().multiply(BigDecimal.ONE.add(item.getTaxRate())));
+        item.setUnitPrice(divide(item.getUnitPriceWithTax(), BigDecimal.ONE.add(item.getTaxRate())));
         // The amount without tax must be set first. The tax is taken as the remainder, so the
         // amount without tax plus the tax equals the amount with tax exactly. For example, 113 at
         // a rate of 0.13 gives 100 and 13.

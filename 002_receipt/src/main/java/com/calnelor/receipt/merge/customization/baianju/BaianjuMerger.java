@@ -862,17 +862,17 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
             // over, so the group passes through unchanged, negatives included. This also keeps
             // divide from getting a zero divisor.
             if (posValue.compareTo(BigDecimal.ZERO) != 0) {
-                // Lines whose amountWithTax plus outerDiscountWithTax is below zero are absorbed.
+                // Lines whose amountWithTax minus outerDiscountWithTax is below zero are absorbed.
                 // They are left out of the result, their sourceInfos entries are removed, and
                 // their sources are handed to each surviving line. Each such line must have an
                 // entry, or addAll throws NullPointerException.
                 Set<SourceDto> relationSet = items.stream()
-                    .filter(item -> item.getAmountWithTax().add(item.getOuterDiscountWithTax())
+                    .filter(item -> item.getAmountWithTax().subtract(item.getOuterDiscountWithTax())
                         .compareTo(BigDecimal.ZERO) < 0)
                     .map(item -> sourceInfos.get(item.getSalesbillItemId()))
                     .reduce(new HashSet<>(), (x, y) -> {x.addAll(y); return x;});
                 items.stream()
-                    .filter(item -> item.getAmountWithTax().add(item.getOuterDiscountWithTax())
+                    .filter(item -> item.getAmountWithTax().subtract(item.getOuterDiscountWithTax())
                         .compareTo(BigDecimal.ZERO) < 0)
                     .forEach(item -> sourceInfos.remove(item.getSalesbillItemId()));
 
@@ -882,7 +882,7 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
                 // group nets to 300.
                 BigDecimal amtUnit = divide(negValue,posValue);
                 items.stream()
-                    .filter(item -> item.getAmountWithTax().add(item.getOuterDiscountWithTax())
+                    .filter(item -> item.getAmountWithTax().subtract(item.getOuterDiscountWithTax())
                         .compareTo(BigDecimal.ZERO) >= 0)
                     .forEach(item -> {
 
@@ -1028,16 +1028,12 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
                 sourceInfos.remove(x.getSalesbillItemId());
             });
         } else if (deleted.size() != 0) {
-            // When every line was zero, the first one is kept so the bill is not empty, and every
-            // entry of sourceInfos is collapsed under that line's id. The map is shared by all
-            // steps of one merge, so this also folds in the entries of lines that belong to other
-            // bills.
+            // When every line was zero, the first one is kept so the bill is not empty, and the
+            // entries of the dropped lines are collapsed under that line's id. The map is shared by
+            // all steps of one merge, so the entries of other bills' lines stay as they are.
             Set<SourceDto> relationSet = new HashSet<>();
             itemsResult.add(deleted.get(0));
-            sourceInfos.forEach((x,y) -> {
-                relationSet.addAll(y);
-            });
-            sourceInfos.clear();
+            deleted.forEach(x -> relationSet.addAll(sourceInfos.remove(x.getSalesbillItemId())));
             sourceInfos.put(itemsResult.get(0).getSalesbillItemId(), relationSet);
         }
 
