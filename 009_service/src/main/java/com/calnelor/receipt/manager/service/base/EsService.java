@@ -5,10 +5,12 @@ import com.calnelor.receipt.manager.service.constant.ManagerConstants;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
+import org.elasticsearch.ElasticsearchStatusException;
 import org.elasticsearch.action.get.GetRequest;
 import org.elasticsearch.action.get.GetResponse;
 import org.elasticsearch.client.RequestOptions;
 import org.elasticsearch.client.RestHighLevelClient;
+import org.elasticsearch.rest.RestStatus;
 import org.elasticsearch.search.fetch.subphase.FetchSourceContext;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,7 +35,7 @@ public class EsService {
 
     /**
      * True when the index holds the document and its update_time (epoch ms) is not older than the
-     * row's updateTime.
+     * row's updateTime; an index that does not exist yet holds no document.
      */
     public Boolean existsById(String id, Long updateTime) {
         GetRequest request = new GetRequest(getRequest.index(), id)
@@ -42,6 +44,11 @@ public class EsService {
             GetResponse response = restHighLevelClient.get(request, RequestOptions.DEFAULT);
             Object esUpdateTime = response.isExists() ? response.getSourceAsMap().get(ManagerConstants.ES_UPDATE_TIME) : null;
             return esUpdateTime != null && Long.parseLong(String.valueOf(esUpdateTime)) >= updateTime;
+        } catch (ElasticsearchStatusException e) {
+            if (e.status() == RestStatus.NOT_FOUND) {
+                return false;
+            }
+            throw e;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
