@@ -41,6 +41,13 @@ class MergeToolsTest extends AppTest {
         assertThat(result.get("bills")).hasSize(2);
         assertThat(result.get("bills").findValues("salesbillItemId")).extracting(JsonNode::asLong).containsExactlyInAnyOrder(11L, 12L);
         assertThat(result.get("mergeRelations")).isEmpty();
+
+        BillItem specOnly = spec(item(11, "pen", "10", "10", "0", "1"), "X");
+        BillItem unitOnly = item(12, "pen", "20", "20", "0", "1");
+        unitOnly.setQuantityUnit("X");
+        JsonNode nullApart = merge(request(Collections.singletonList(bill(1, WITH_TAX, specOnly, unitOnly)),
+                Collections.singletonList(combiner("COMMON_COMBINER", itemField("itemSpec"), itemField("quantityUnit")))));
+        assertThat(nullApart.get("bills")).hasSize(2);
     }
 
     @Test
@@ -71,6 +78,9 @@ class MergeToolsTest extends AppTest {
         assertThat(noPrice.at("/bills/0/items/0/amountWithoutTax").decimalValue()).isEqualByComparingTo("30.00");
         assertThat(noPrice.at("/bills/0/items/0/quantity").isNull()).isTrue();
         assertThat(noPrice.at("/bills/0/items/0/unitPrice").isNull()).isTrue();
+
+        JsonNode noItems = merge(request(Collections.singletonList(bill(1, WITH_TAX)), null, merger("QUANTITY_ADD", null)));
+        assertThat(noItems.get("bills")).isEmpty();
     }
 
     @Test
@@ -128,6 +138,13 @@ class MergeToolsTest extends AppTest {
         assertThat(sales.get("quantity").decimalValue()).isEqualByComparingTo("2");
         assertThat(sales.get("outerDiscountWithTax").decimalValue()).isEqualByComparingTo("2.26");
         assertThat(relations(separateRed)).containsOnly(Map.entry(21L, List.of(21L)), Map.entry(11L, List.of(11L, 31L)));
+
+        ResponseEntity<JsonNode> redAtOneRate = rest.postForEntity("/1/receipt/v1/tools/merge", request(Arrays.asList(
+                bill(1, WITHOUT_TAX, type(item(11, "pen", "113.00", "100.00", "0.13", "1"), "SI"), type(item(12, "ink", "106.00", "100.00", "0.06", "1"), "SI")),
+                bill(2, WITHOUT_TAX, type(item(21, "pen", "-169.50", "-150.00", "0.13", "1"), "RI"))),
+                null, merger("BAIANJU_MERGER", null)), JsonNode.class);
+        assertThat(redAtOneRate.getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
+        assertThat(redAtOneRate.getBody().get("message").asText()).contains("FORBID RED");
     }
 
     @Test

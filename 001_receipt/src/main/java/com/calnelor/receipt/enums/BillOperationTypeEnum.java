@@ -3,7 +3,7 @@ package com.calnelor.receipt.enums;
 import java.util.stream.Stream;
 
 /**
- * Two constants share code 12 (COMB and ABANDON_APPLY), and codes are not in declaration order.
+ * Codes are not in declaration order.
  */
 public enum BillOperationTypeEnum {
 
@@ -20,7 +20,7 @@ public enum BillOperationTypeEnum {
     ABANDON             (9, "作废"),
     AUTO_REJECT         (10, "自动驳回"),
     AUTO_ABANDON        (11, "自动作废"),
-    ABANDON_APPLY       (12, "申请作废"),
+    ABANDON_APPLY       (13, "申请作废"),
     ;
 
     private final Integer type;
@@ -32,8 +32,7 @@ public enum BillOperationTypeEnum {
     }
 
     /**
-     * Returns the first constant in declaration order, so 12 always resolves to COMB; null or
-     * unknown codes throw.
+     * Returns the constant with this code; null or unknown codes throw.
      */
     public static BillOperationTypeEnum fromValue(Integer value) throws RuntimeException {
         return Stream.of(values()).filter(t -> t.value().equals(value)).findFirst().orElseThrow(() -> new RuntimeException("不存在对应动作！"));

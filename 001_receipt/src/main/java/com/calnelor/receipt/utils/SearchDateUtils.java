@@ -21,11 +21,11 @@ public class SearchDateUtils {
     private static final Logger log = LoggerFactory.getLogger(SearchDateUtils.class);
 
     /**
-     * Expects at least two elements. Returns null when the range passes, otherwise the message to
+     * Needs two elements. Returns null when the range passes, otherwise the message to
      * show.
      */
     public static String checkSearchTimeRange(List<Long> createTime){
-        if (Objects.isNull(createTime) || createTime.isEmpty()) {
+        if (Objects.isNull(createTime) || createTime.size() < 2) {
             return "请输入需要搜索查询的时间范围";
         }
 
@@ -57,12 +57,14 @@ public class SearchDateUtils {
         calendar.setTimeInMillis(createTime.get(0));
         // Moves the start back to local midnight of its day.
         calendar.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH),0,0,0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long startTime = calendar.getTimeInMillis();
 
         calendar.setTimeInMillis(createTime.get(1));
         // Moves the end to midnight of the following day, so the whole end day is covered. A day
         // past the month's end rolls over, so the 31st becomes the 1st.
         calendar.set(calendar.get(Calendar.YEAR),calendar.get(Calendar.MONTH),calendar.get(Calendar.DAY_OF_MONTH)+1,0,0,0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long endTime = calendar.getTimeInMillis();
 
 

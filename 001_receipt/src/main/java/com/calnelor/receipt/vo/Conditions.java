@@ -222,6 +222,7 @@ public class Conditions  {
         Objects.equals(this.billType, conditions.billType) &&
         Objects.equals(this.billStatus, conditions.billStatus) &&
         Objects.equals(this.billForInvoice, conditions.billForInvoice) &&
+        Objects.equals(this.createTime, conditions.createTime) &&
         Objects.equals(this.groups, conditions.groups) &&
         Objects.equals(this.sort, conditions.sort);
   }
@@ -230,7 +231,7 @@ public class Conditions  {
   public int hashCode() {
     // Must hash exactly the fields compared in equals; add or drop a field in both places
     // together.
-    return Objects.hash(uploadSide, otherSideCompanyGroupId, billType, billStatus, billForInvoice, groups, sort);
+    return Objects.hash(uploadSide, otherSideCompanyGroupId, billType, billStatus, billForInvoice, createTime, groups, sort);
   }
 
 
@@ -244,6 +245,7 @@ public class Conditions  {
     sb.append("    billType: ").append(toIndentedString(billType)).append("\n");
     sb.append("    billStatus: ").append(toIndentedString(billStatus)).append("\n");
     sb.append("    billForInvoice: ").append(toIndentedString(billForInvoice)).append("\n");
+    sb.append("    createTime: ").append(toIndentedString(createTime)).append("\n");
     sb.append("    groups: ").append(toIndentedString(groups)).append("\n");
     sb.append("    sort: ").append(toIndentedString(sort)).append("\n");
     sb.append("}");

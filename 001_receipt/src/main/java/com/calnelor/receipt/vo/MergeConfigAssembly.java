@@ -99,10 +99,10 @@ public class MergeConfigAssembly {
     @JsonIgnore
     public void setFunction(AbstractMergeConfig mergeConfig){
         this.functionName=mergeConfig.getFunctionName();
-        // putIfAbsent keeps an entry that already exists under the same name, so an instance
-        // created earlier by setFunctionName wins over the argument. A null argument throws
+        // put replaces an entry that already exists under the same name, such as the default
+        // instance created earlier by setFunctionName. A null argument throws
         // NullPointerException on the line above.
-        mergeConfigMap.putIfAbsent(functionName,mergeConfig);
+        mergeConfigMap.put(functionName,mergeConfig);
     }
 
     public String getFunctionName() {

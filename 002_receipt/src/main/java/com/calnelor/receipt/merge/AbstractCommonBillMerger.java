@@ -91,6 +91,11 @@ public abstract class AbstractCommonBillMerger extends AbstractBillMerger implem
                 // Without the split, each condition key becomes exactly one merged line.
                 itemGroups.addAll(map.values());
             }
+            // No items at all: the output holds no bill.
+            if (itemGroups.isEmpty()) {
+                output.setBody(new ArrayList<>());
+                return;
+            }
             //合并主信息
             OrdSalesbillEntity newBillMain = billMainMergeComponent.mergeAndInit(itemGroups.get(0).get(0).getMain());
             BillInfo currentMergeInfo = new BillInfo();

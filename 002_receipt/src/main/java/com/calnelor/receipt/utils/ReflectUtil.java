@@ -13,13 +13,14 @@ import java.util.stream.Collectors;
 public class ReflectUtil {
 
     /**
-     * Caches keyed by class name, filled on first request and never evicted.
+     * Caches keyed by class name, filled on first request and never evicted; safe to fill from
+     * several threads.
      */
-    private static Map<String,Map<String,Method>> methodMap = Maps.newHashMap();
+    private static Map<String,Map<String,Method>> methodMap = Maps.newConcurrentMap();
 
-    private static Map<String, Map<String, Field>> fieldsMap = Maps.newHashMap();
+    private static Map<String, Map<String, Field>> fieldsMap = Maps.newConcurrentMap();
 
-    private static Map<String,Class> fieldTypeMap = Maps.newHashMap();
+    private static Map<String,Class> fieldTypeMap = Maps.newConcurrentMap();
 
     /**
      * 获取指定字段的get方法

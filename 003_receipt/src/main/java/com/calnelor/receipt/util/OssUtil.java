@@ -3,6 +3,7 @@ package com.calnelor.receipt.util;
 import com.aliyun.oss.ClientException;
 import com.aliyun.oss.OSS;
 import com.aliyun.oss.OSSClientBuilder;
+import com.aliyun.oss.OSSErrorCode;
 import com.aliyun.oss.OSSException;
 import com.aliyun.oss.model.LifecycleRule;
 import com.aliyun.oss.model.ObjectMetadata;
@@ -45,7 +46,8 @@ public class OssUtil {
     private static String bucketName;
 
     /**
-     * A new client is built on every call from the injected endpoint and credentials.
+     * A new client is built on every call from the injected endpoint and credentials; the caller
+     * shuts it down when done.
      */
     public OSS getOSSClient() {
         // 创建OSSClient实例。
@@ -82,14 +84,22 @@ public class OssUtil {
      */
     public void createBucketLifecycle(String ruleId, String preFix,int expirationDays,boolean append,boolean sameOverride) {
         OSS ossClient = getOSSClient();
+        try {
         LifecycleRule lifecycleRule = new LifecycleRule(ruleId, preFix, LifecycleRule.RuleStatus.Enabled,expirationDays);
-	    // Stays null if reading the rules fails, and then only the new rule is written.
+	    // Stays null if the bucket has no rules yet, and then only the new rule is written. Any other
+	    // failure to read them is thrown when appending, so the existing rules are not replaced.
 	    List<LifecycleRule> bucketLifecycles = null;
 	    try {
 		    bucketLifecycles = ossClient.getBucketLifecycle(bucketName);
 	    } catch (OSSException e) {
+		    if (append && !OSSErrorCode.NO_SUCH_LIFECYCLE.equals(e.getErrorCode())) {
+			    throw e;
+		    }
 		    e.printStackTrace();
 	    } catch (ClientException e) {
+		    if (append) {
+			    throw e;
+		    }
 		    e.printStackTrace();
 	    }
 	    log.info("bucketLifecycles:{}", JsonUtils.serialize(bucketLifecycles));
@@ -111,6 +121,9 @@ public class OssUtil {
         SetBucketLifecycleRequest request = new SetBucketLifecycleRequest(bucketName);
         request.setLifecycleRules(bucketLifecycles);
         ossClient.setBucketLifecycle(request);
+        } finally {
+            ossClient.shutdown();
+        }
     }
 
 	/**
@@ -122,9 +135,13 @@ public class OssUtil {
 		try {
 			bucketLifecycles = ossClient.getBucketLifecycle(bucketName);
 		} catch (OSSException e) {
+			// A bucket without rules gives null; any other failure is thrown.
+			if (!OSSErrorCode.NO_SUCH_LIFECYCLE.equals(e.getErrorCode())) {
+				throw e;
+			}
 			e.printStackTrace();
-		} catch (ClientException e) {
-			e.printStackTrace();
+		} finally {
+			ossClient.shutdown();
 		}
 		return bucketLifecycles;
 	}
@@ -158,6 +175,7 @@ public class OssUtil {
 			    } catch (IOException e) {
 				    e.printStackTrace();
 			    }
+		    ossClient.shutdown();
 	    }
         return key;
     }
@@ -169,7 +187,12 @@ public class OssUtil {
 	    OSS ossClient = getOSSClient();
 	    // Seven days in milliseconds: 1000*60*60*24*7 = 604,800,000, which still fits in an int.
 	    Date expiration = new Date(new Date().getTime() + 1000 * 60 * 60 * 24 * 7);
-	    URL url = ossClient.generatePresignedUrl(bucketName, key, expiration);
+	    URL url;
+	    try {
+		    url = ossClient.generatePresignedUrl(bucketName, key, expiration);
+	    } finally {
+		    ossClient.shutdown();
+	    }
 	    // Only protocol and host of the presigned URL are kept, followed by the key, so its query
 	    // string is not part of the result.
 	    return url.getProtocol() + "://"+url.getHost()+"/"+key;

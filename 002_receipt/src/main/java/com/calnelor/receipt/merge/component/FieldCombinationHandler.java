@@ -51,8 +51,8 @@ public class FieldCombinationHandler {
                 } catch (NoSuchFieldException e) {
                     //未声明的字段从扩展字段中取值
                     try {
-                        // Without an extendJson field, field stays null and this entry adds
-                        // nothing to the key.
+                        // Without an extendJson field, field stays null and this entry adds an
+                        // empty value to the key.
                         field = clazz.getDeclaredField("extendJson");
                         extendField = true;
                     } catch (NoSuchFieldException noSuchFieldException) {
@@ -77,10 +77,10 @@ public class FieldCombinationHandler {
                 } catch (IllegalAccessException e) {
                     e.printStackTrace();
                 }
-                // Null values are dropped and the rest are joined with a separator, so "AB"+"C"
-                // and "A"+"BC" give different keys.
+                // Null values count as empty and all are joined with a separator, so "AB"+"C"
+                // and "A"+"BC", or null+"A" and "A"+null, give different keys.
                 return value;
-            }).filter(Objects::nonNull).collect(Collectors.joining(CONDITION_SEPARATOR));
+            }).map(value -> Objects.toString(value, "")).collect(Collectors.joining(CONDITION_SEPARATOR));
         }
 
         return new RuleConditionDto(main, item, condition);

@@ -441,8 +441,8 @@ public class BillCalculator {
                 }
                 unitPriceWithTax = divide(amountWithTax, quantity);
                 unitPrice = divide(unitPriceWithTax, BigDecimal.ONE.add(item.getTaxRate()));
-                if (unitPrice.scale() > scaleUnitPrice) {
-                    unitPrice = unitPrice.setScale(scaleUnitPrice, RoundingMode.HALF_UP);
+                if (unitPrice.scale() > SCALE_UNIT_PRICE) {
+                    unitPrice = unitPrice.setScale(SCALE_UNIT_PRICE, RoundingMode.HALF_UP);
                     unitPriceWithTax = unitPrice.multiply(BigDecimal.ONE.add(item.getTaxRate()));
                 }
                 iterNum ++;
@@ -523,8 +523,8 @@ public class BillCalculator {
                     return 0;
                 }
                 // The share is proportional to this item's outer discount, rounded up and then
-                // capped at the units still left. The same number of units is taken off the
-                // discount and added to the amount.
+                // capped at the units still left. The units are taken off the discount only; the
+                // amount keeps its value.
                 int amortized = item.getOuterDiscountWithoutTax().multiply(BigDecimal.valueOf(residualCount))
                         .divide(sumDiscountWithoutTax, 0, BigDecimal.ROUND_UP).intValue();
                 if (amortized > residualCount) {
@@ -534,7 +534,7 @@ public class BillCalculator {
                 // Refreshes the discount's tax and with-tax fields from the lowered without-tax
                 // discount. adjustToScale only rebuilds the discount when it is non-zero.
                 calcOuterDiscountWithTax(item);
-                adjustToScale(item, eps.multiply(BigDecimal.valueOf(amortized)));
+                adjustToScale(item, BigDecimal.ZERO);
                 residualCount -= amortized;
             }
         }
@@ -604,7 +604,8 @@ public class BillCalculator {
                 return 0;
             } else {
                 for (OrdSalesbillItemEntity item: items) {
-                    adjustToScale(item, eps);
+                    final BigDecimal step = eps;
+                    adjustToScale(item, step);
                     sumAllAfter = items.stream().map(x ->
                             x.getAmountWithTax().subtract(x.getOuterDiscountWithTax())
                     ).reduce(BigDecimal.ZERO, BigDecimal::add);
@@ -614,11 +615,11 @@ public class BillCalculator {
                     if (residualCount <= 1) {
                         break;
                     }
-                    // A step that did not lower the count is undone with the opposite eps, and the
-                    // round ends. The check at the end of the loop then returns the units that are
-                    // left.
+                    // A step that did not lower the count is undone with the opposite of that step,
+                    // and the round ends. The check at the end of the loop then returns the units
+                    // that are left.
                     if (residualCount >= residualCountOrig) {
-                        adjustToScale(item, eps.negate());
+                        adjustToScale(item, step.negate());
                         break;
                     }
                 }

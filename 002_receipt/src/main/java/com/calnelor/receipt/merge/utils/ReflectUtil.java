@@ -1,11 +1,14 @@
 package com.calnelor.receipt.merge.utils;
 
 import com.calnelor.receipt.dto.merge.CombinationField;
+import com.calnelor.receipt.exception.MergeException;
 import com.calnelor.receipt.repository.model.OrdSalesbillEntity;
 import com.calnelor.receipt.repository.model.OrdSalesbillItemEntity;
 
 import java.lang.reflect.Field;
 import java.util.Optional;
+
+import org.apache.commons.lang3.reflect.FieldUtils;
 
 public class ReflectUtil {
 
@@ -17,12 +20,14 @@ public class ReflectUtil {
 		String fieldName = combField.getField();
 		Field field;
 		try {
-			// Only declared fields are found, not inherited ones; a missing name prints a trace
-			// and yields null, like an empty field.
-			field = main.getClass().getDeclaredField(fieldName);
+			// Inherited fields are found too; a missing name throws MergeException.
+			field = FieldUtils.getField(main.getClass(), fieldName, true);
+			if (field == null) {
+				throw new MergeException("字段:[" + fieldName + "]不存在");
+			}
 			field.setAccessible(true);
 			return Optional.ofNullable(field.get(main)).orElse(null);
-		} catch (NoSuchFieldException | IllegalAccessException e) {
+		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 		}
 		return null;
@@ -35,10 +40,13 @@ public class ReflectUtil {
 		String fieldName = combField.getField();
 		Field field;
 		try {
-			field = item.getClass().getDeclaredField(fieldName);
+			field = FieldUtils.getField(item.getClass(), fieldName, true);
+			if (field == null) {
+				throw new MergeException("字段:[" + fieldName + "]不存在");
+			}
 			field.setAccessible(true);
 			return Optional.ofNullable(field.get(item)).orElse(null);
-		} catch (NoSuchFieldException | IllegalAccessException e) {
+		} catch (IllegalAccessException e) {
 			e.printStackTrace();
 		}
 		return null;

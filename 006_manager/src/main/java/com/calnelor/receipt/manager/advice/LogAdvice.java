@@ -2,6 +2,8 @@ package com.calnelor.receipt.manager.advice;
 
 import com.calnelor.receipt.manager.service.util.LogUtil;
 
+import java.util.Map;
+
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -22,19 +24,24 @@ public class LogAdvice {
     }
 
     @Around(value = "pointcut()&&@annotation(com.calnelor.receipt.manager.service.annotation.LogMdc)")
-    public Object doAroundAdvice(ProceedingJoinPoint proceedingJoinPoint) {
+    public Object doAroundAdvice(ProceedingJoinPoint proceedingJoinPoint) throws Throwable {
 
         Object result = null;
+        Map<String, String> callerContext = MDC.getCopyOfContextMap();
         try {
-            // Each advised call gets a fresh trace id, replacing any TRACE_LOG_ID already on the
-            // thread.
+            // Each advised call gets a fresh trace id for its own logs; the caller's MDC keys come
+            // back when it returns.
             MDC.put("TRACE_LOG_ID", LogUtil.createTraceLogId());
             result = proceedingJoinPoint.proceed();
         } catch (Throwable e) {
             log.info("LogAdvice doAroundAdvice error:{}", e);
+            throw e;
         } finally {
-            // Clears every MDC key on the thread, not just TRACE_LOG_ID.
-            MDC.clear();
+            if (callerContext == null) {
+                MDC.clear();
+            } else {
+                MDC.setContextMap(callerContext);
+            }
         }
         return result;
     }

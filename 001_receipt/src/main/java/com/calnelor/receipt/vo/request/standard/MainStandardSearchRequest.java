@@ -20,9 +20,9 @@ public class MainStandardSearchRequest extends StandardSearch<MainCondition> {
     private MainCondition condition;
 
     /**
-     * Min and Max limit includeChild to 0 or 1; bean validation treats null as valid for both
-     * checks.
+     * NotNull, Min and Max limit includeChild to 0 or 1.
      */
+    @NotNull(message = "无效的参数[includeChild:null],结果集是否需要包含子文档，0不包含，1包含")
     @Min(value = EXCLUDE_CHILD, message = "无效的参数[includeChild:${validatedValue}],结果集是否需要包含子文档，0不包含，1包含")
     @Max(value = INCLUDE_CHILD, message = "无效的参数[includeChild:${validatedValue}],结果集是否需要包含子文档，0不包含，1包含")
     @ApiModelProperty(hidden = true)
@@ -30,7 +30,6 @@ public class MainStandardSearchRequest extends StandardSearch<MainCondition> {
 
     @ApiModelProperty(hidden = true)
     public boolean isExcludeChild() {
-        // intValue() throws NullPointerException if includeChild was set to null.
         return includeChild.intValue() == EXCLUDE_CHILD;
     }
 

@@ -186,11 +186,12 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
             calculator.setAcceptDefaultScale(false);
             calculator.doAll(itemsAfterS2, sumAll);
 
-            // After pricing, any line with a negative amountWithTax fails the whole merge. Only
-            // the with-tax amount is tested here, whichever field drives pricing.
+            // After pricing, any line whose amountWithTax minus outerDiscountWithTax is negative
+            // fails the whole merge. Only the with-tax net is tested here, whichever field drives
+            // pricing.
             List<OrdSalesbillItemEntity> negtiveItems =
                 itemsAfterS2.stream()
-                    .filter(item -> item.getAmountWithTax().compareTo(BigDecimal.ZERO) < 0)
+                    .filter(item -> item.getAmountWithTax().subtract(item.getOuterDiscountWithTax()).compareTo(BigDecimal.ZERO) < 0)
                     .collect(Collectors.toList());
             if (!negtiveItems.isEmpty()) {
                 // Entries are appended only while the text is under 1024 characters, so the
