@@ -79,8 +79,8 @@ public class FieldCombinationHandler {
                 }
                 // Null values count as empty and all are joined with a separator, so "AB"+"C"
                 // and "A"+"BC", or null+"A" and "A"+null, give different keys.
-                return value;
-            }).map(value -> Objects.toString(value, "")).collect(Collectors.joining(CONDITION_SEPARATOR));
+                return Objects.toString(value, "");
+            }).collect(Collectors.joining(CONDITION_SEPARATOR));
         }
 
         return new RuleConditionDto(main, item, condition);
