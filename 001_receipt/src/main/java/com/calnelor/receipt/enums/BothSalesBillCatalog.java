@@ -23,12 +23,12 @@ public enum BothSalesBillCatalog {
 
     private final Integer catalog;
     private final String desc;
-    private final String resouceCode;
+    private final String resourceCode;
 
-    BothSalesBillCatalog(Integer catalog, String desc, String resouceCode) {
+    BothSalesBillCatalog(Integer catalog, String desc, String resourceCode) {
         this.catalog= catalog;
         this.desc = desc;
-        this.resouceCode = resouceCode;
+        this.resourceCode = resourceCode;
     }
 
     /**
@@ -54,7 +54,7 @@ public enum BothSalesBillCatalog {
     }
 
     public String resourceCode() {
-        return this.resouceCode;
+        return this.resourceCode;
     }
 
 

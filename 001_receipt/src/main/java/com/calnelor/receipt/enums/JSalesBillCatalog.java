@@ -23,12 +23,12 @@ public enum JSalesBillCatalog implements ISalesBillCatalog {
 
     private final Integer catalog;
     private final String desc;
-    private final String resouceCode;
+    private final String resourceCode;
 
-    JSalesBillCatalog(Integer catalog, String desc, String resouceCode) {
+    JSalesBillCatalog(Integer catalog, String desc, String resourceCode) {
         this.catalog= catalog;
         this.desc = desc;
-        this.resouceCode = resouceCode;
+        this.resourceCode = resourceCode;
     }
 
     /**
@@ -57,7 +57,7 @@ public enum JSalesBillCatalog implements ISalesBillCatalog {
 
     @Override
     public String resourceCode() {
-        return this.resouceCode;
+        return this.resourceCode;
     }
 
 

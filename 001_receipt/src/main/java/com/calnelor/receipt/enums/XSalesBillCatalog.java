@@ -32,12 +32,12 @@ public enum  XSalesBillCatalog implements ISalesBillCatalog{
 
     private final String desc;
 
-    private final String resouceCode;
+    private final String resourceCode;
 
-    XSalesBillCatalog(Integer catalog, String desc, String resouceCode) {
+    XSalesBillCatalog(Integer catalog, String desc, String resourceCode) {
         this.catalog = catalog;
         this.desc = desc;
-        this.resouceCode  = resouceCode;
+        this.resourceCode  = resourceCode;
     }
 
     /**
@@ -68,7 +68,7 @@ public enum  XSalesBillCatalog implements ISalesBillCatalog{
 
     @Override
     public String resourceCode() {
-        return resouceCode;
+        return resourceCode;
     }
 
 
