@@ -291,7 +291,7 @@ public class BillItemExt {
         final BillItemExt other = (BillItemExt) o;
         // Asking the other object too keeps equals symmetric when a subclass narrows canEqual. If
         // either side refuses, the result is false.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$lockFlag = this.getLockFlag();
         final Object other$lockFlag = other.getLockFlag();
         // Two nulls count as equal, and a null never equals a non-null. Integer is compared with

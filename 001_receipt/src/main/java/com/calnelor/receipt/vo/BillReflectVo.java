@@ -39,7 +39,7 @@ public class BillReflectVo {
         if (o == this) return true;
         if (!(o instanceof BillReflectVo)) return false;
         final BillReflectVo other = (BillReflectVo) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$billId = this.getBillId();
         final Object other$billId = other.getBillId();
         // Long ids are compared with equals, so ids outside the small boxed-value cache still

@@ -186,7 +186,7 @@ public class MergeConfigAssembly {
         if (!(o instanceof MergeConfigAssembly)) return false;
         final MergeConfigAssembly other = (MergeConfigAssembly) o;
         // canEqual keeps equality symmetric when a subclass narrows what it equals.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$functionName = this.getFunctionName();
         final Object other$functionName = other.getFunctionName();
         if (this$functionName == null ? other$functionName != null : !this$functionName.equals(other$functionName))
