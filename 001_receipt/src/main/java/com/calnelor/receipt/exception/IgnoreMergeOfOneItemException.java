@@ -1,5 +1,7 @@
 package com.calnelor.receipt.exception;
 
+import com.calnelor.receipt.common.ResponseCode;
+
 public class IgnoreMergeOfOneItemException extends IgnoreMergeException {
 
 
@@ -12,7 +14,7 @@ public class IgnoreMergeOfOneItemException extends IgnoreMergeException {
      */
     public IgnoreMergeOfOneItemException(String message) {
         super(message);
-        setCode("RECEIPT481");
+        setCode(ResponseCode.ONE_ITEM);
     }
 
     public IgnoreMergeOfOneItemException(String message, Throwable cause) {

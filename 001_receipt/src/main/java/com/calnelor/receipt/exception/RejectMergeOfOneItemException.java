@@ -1,5 +1,7 @@
 package com.calnelor.receipt.exception;
 
+import com.calnelor.receipt.common.ResponseCode;
+
 public class RejectMergeOfOneItemException extends RejectMergeException {
     public RejectMergeOfOneItemException() {
     }
@@ -10,7 +12,7 @@ public class RejectMergeOfOneItemException extends RejectMergeException {
      */
     public RejectMergeOfOneItemException(String message) {
         super(message);
-        setCode("RECEIPT481");
+        setCode(ResponseCode.ONE_ITEM);
     }
 
     public RejectMergeOfOneItemException(String message, Throwable cause) {
