@@ -1,5 +1,6 @@
 package com.calnelor.receipt.advice;
 
+import com.calnelor.receipt.common.ResponseCode;
 import com.calnelor.receipt.exception.IllegalArgumentsException;
 import com.calnelor.receipt.exception.MergeException;
 import com.calnelor.receipt.exception.ReceiptRuntimeException;
@@ -40,12 +41,12 @@ public class ControllerAdviser {
             ConstraintViolationException ex) {
 
         String messages = ex.getConstraintViolations().stream().map(ConstraintViolation::getMessage).collect(Collectors.joining(";"));
-        return ResponseEntity.badRequest().body(Response.from("RECEIPT400",messages));
+        return ResponseEntity.badRequest().body(Response.from(ResponseCode.PARAMS_ERROR,messages));
     }
 
     @ExceptionHandler(HttpMessageNotReadableException.class)
     protected ResponseEntity handleMessageNotReadableException(HttpMessageNotReadableException e) {
-        return ResponseEntity.badRequest().body(Response.from("RECEIPT400",e.getMessage()));
+        return ResponseEntity.badRequest().body(Response.from(ResponseCode.PARAMS_ERROR,e.getMessage()));
     }
 
     /**

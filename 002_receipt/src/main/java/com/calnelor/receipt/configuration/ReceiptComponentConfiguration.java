@@ -78,8 +78,8 @@ public class ReceiptComponentConfiguration {
       // set content-type
       request.getHeaders().setContentType(MediaType.APPLICATION_JSON);
       // set x-app-token
-      if(!request.getHeaders().containsKey("x-app-token")) {
-        request.getHeaders().add("x-app-token", restTokenComponent.token());
+      if(!request.getHeaders().containsKey(RestTokenComponent.TOKEN_KEY)) {
+        request.getHeaders().add(RestTokenComponent.TOKEN_KEY, restTokenComponent.token());
       }
       return execution.execute(request, body);
     };
