@@ -10,10 +10,10 @@ public class DateUtils {
     /**
      * Keeps milliseconds, so format output has millisecond precision.
      */
-    private static String patten = "yyyy-MM-dd HH:mm:ss.SSS";
+    private static String pattern = "yyyy-MM-dd HH:mm:ss.SSS";
 
     public static String format(final Date date) {
-        return DateFormatUtils.format(date, patten);
+        return DateFormatUtils.format(date, pattern);
     }
 
     /**

@@ -72,7 +72,7 @@ public abstract class AbstractNegativeAmountToDiscountMerger<T extends AbstractN
             // 正负有其一不存在 不做处理; its items stay their own sources
             if (negativeGroups.size() == 0 || positiveGroups.size() == 0) {
                 output.addBody(bill);
-                SourceInfoUtil.initSouceInfos(bill.getItems()).forEach(output::addSourceInfo);
+                SourceInfoUtil.initSourceInfos(bill.getItems()).forEach(output::addSourceInfo);
                 return;
             }
 

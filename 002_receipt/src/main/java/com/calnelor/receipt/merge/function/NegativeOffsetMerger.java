@@ -71,7 +71,7 @@ public class NegativeOffsetMerger implements IBillMerger<NegativeOffsetConfig> {
         // untouched. The Set values are still the same objects as in the input. As the first
         // merger, each item starts as its own source.
         output.setSourceInfos(input.getSourceInfos() == null
-                ? SourceInfoUtil.initSouceInfos(input.getBody().stream().map(BillInfo::getItems).toArray(List[]::new))
+                ? SourceInfoUtil.initSourceInfos(input.getBody().stream().map(BillInfo::getItems).toArray(List[]::new))
                 : new HashMap<>(input.getSourceInfos()));
         map.forEach((k, v) -> {
             BillInfo billInfo = new BillInfo(v.get(0).getMain(), v.parallelStream().map(RuleConditionDto::getItem).collect(Collectors.toList()));

@@ -16,7 +16,7 @@ public class SourceInfoUtil {
 	 * Seeds one single-entry set per item, keyed by item id, in the order the lists are given; a
 	 * repeated item id keeps only its last entry.
 	 */
-	public static Map<Long, Set<SourceDto>> initSouceInfos(List<OrdSalesbillItemEntity>... itemsList) {
+	public static Map<Long, Set<SourceDto>> initSourceInfos(List<OrdSalesbillItemEntity>... itemsList) {
 		Map<Long, Set<SourceDto>> sourceInfos = new LinkedHashMap<>();
 		Stream<OrdSalesbillItemEntity> streamAll = Stream.of(Arrays.stream(itemsList)
 			.map(x -> x.stream())).flatMap(x -> x)
