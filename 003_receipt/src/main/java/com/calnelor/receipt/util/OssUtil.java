@@ -106,14 +106,14 @@ public class OssUtil {
 	    // Without append, or with no existing rules, the bucket is left with just the new rule and
 	    // any other rules are replaced.
 	    if(!CollectionUtils.isEmpty(bucketLifecycles) && append){
-	    	boolean match = bucketLifecycles.stream().anyMatch(buk -> buk.getId().equals(ruleId));
+	    	boolean match = bucketLifecycles.stream().anyMatch(rule -> rule.getId().equals(ruleId));
 	    	if(match && !sameOverride){
 			    log.info("已存在相同规则，不允许覆盖!");
 			    return;
 	    	}
 		    // Any rule with the same ID is removed before adding, so an override leaves exactly
 		    // one rule with that ID.
-		    bucketLifecycles = bucketLifecycles.stream().filter(buk -> !buk.getId().equals(ruleId)).collect(Collectors.toList());
+		    bucketLifecycles = bucketLifecycles.stream().filter(rule -> !rule.getId().equals(ruleId)).collect(Collectors.toList());
 	    	bucketLifecycles.add(lifecycleRule);
 	    }else {
 		    bucketLifecycles = Collections.singletonList(lifecycleRule);
