@@ -1,5 +1,6 @@
 package com.calnelor.receipt.manager.advice;
 
+import com.calnelor.receipt.manager.service.constant.ManagerConstants;
 import com.calnelor.receipt.manager.service.util.LogUtil;
 
 import java.util.Map;
@@ -26,13 +27,12 @@ public class LogAdvice {
     @Around(value = "pointcut()&&@annotation(com.calnelor.receipt.manager.service.annotation.LogMdc)")
     public Object doAroundAdvice(ProceedingJoinPoint proceedingJoinPoint) throws Throwable {
 
-        Object result = null;
         Map<String, String> callerContext = MDC.getCopyOfContextMap();
         try {
             // Each advised call gets a fresh trace id for its own logs; the caller's MDC keys come
             // back when it returns.
-            MDC.put("TRACE_LOG_ID", LogUtil.createTraceLogId());
-            result = proceedingJoinPoint.proceed();
+            MDC.put(ManagerConstants.TRACE_LOG_ID, LogUtil.createTraceLogId());
+            return proceedingJoinPoint.proceed();
         } catch (Throwable e) {
             log.info("LogAdvice doAroundAdvice error:{}", e);
             throw e;
@@ -43,7 +43,6 @@ public class LogAdvice {
                 MDC.setContextMap(callerContext);
             }
         }
-        return result;
     }
 
 }

@@ -22,7 +22,7 @@ public class SyncDataController {
      * No method is set, so any HTTP method reaches this endpoint.
      */
     @RequestMapping("check")
-    public Response get(String id){
+    public Response check(String id){
         syncDataService.checkData();
         // The fixed payload 1 is returned whenever checkData completes without throwing.
         return Response.okWithEmptyMessage(1);

@@ -7,5 +7,5 @@ public interface SyncDataService {
      */
     void checkData();
 
-    void SyncData();
+    void syncData();
 }

@@ -133,6 +133,6 @@ public class SyncDataServiceImpl implements SyncDataService {
     }
 
     @Override
-    public void SyncData() {
+    public void syncData() {
     }
 }

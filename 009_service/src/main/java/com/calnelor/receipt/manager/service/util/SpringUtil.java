@@ -6,7 +6,7 @@ import org.springframework.context.ApplicationContextAware;
 import org.springframework.stereotype.Component;
 
 /**
- * this class is writed for other class try to get
+ * this class is written for other classes to get an
  * application bean.
  */
 @Component
@@ -23,9 +23,7 @@ public class SpringUtil implements ApplicationContextAware {
     }
 
     public static Object getObject(String id) {
-        Object object = null;
-        object = Constant.applicationContext.getBean(id);
-        return object;
+        return Constant.applicationContext.getBean(id);
     }
 
     /**
