@@ -111,15 +111,15 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
         switch (config.getMergeMethod()) {
             default:
                 throw new MergeException("Unexpected value: " + config.getMergeMethod());
-            case "FORBID_RED":
+            case BaianjuMergerConfig.FORBID_RED:
                 billInfoList = mergeForForbidRed(itemsSi, itemsRi, itemsPaMa, billSi, billRi, billPaMa,
                     isWithoutTax, sourceInfos);
                 break;
-            case "SEPARATE_RED":
+            case BaianjuMergerConfig.SEPARATE_RED:
                 billInfoList = mergeForSeparateRed(itemsSi, itemsRi, itemsPaMa, billSi, billRi, billPaMa,
                     isWithoutTax, sourceInfos);
                 break;
-            case "ALLOW_RED":
+            case BaianjuMergerConfig.ALLOW_RED:
                 billInfoList = mergeForAllowRed(itemsSi, itemsRi, itemsPaMa, billSi, billRi, billPaMa,
                     isWithoutTax, sourceInfos);
                 break;
@@ -189,14 +189,14 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
             // After pricing, any line whose amountWithTax minus outerDiscountWithTax is negative
             // fails the whole merge. Only the with-tax net is tested here, whichever field drives
             // pricing.
-            List<OrdSalesbillItemEntity> negtiveItems =
+            List<OrdSalesbillItemEntity> negativeItems =
                 itemsAfterS2.stream()
                     .filter(item -> item.getAmountWithTax().subtract(item.getOuterDiscountWithTax()).compareTo(BigDecimal.ZERO) < 0)
                     .collect(Collectors.toList());
-            if (!negtiveItems.isEmpty()) {
+            if (!negativeItems.isEmpty()) {
                 // Entries are appended only while the text is under 1024 characters, so the
                 // message can run past that by one entry.
-                String err = negtiveItems.stream()
+                String err = negativeItems.stream()
                     .map(item -> "GoodTaxNo ".concat(item.getGoodsTaxNo())
                         .concat(" ; TaxRate ").concat(String.format("%.2f", item.getTaxRate())))
                     .reduce("", (x, y) -> x.length() < 1024 ? x.concat(y) : x);
@@ -360,13 +360,13 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
             calculator.doAll(itemsAfterS2, sumAll);
 
             // Here a line fails when amountWithTax minus outerDiscountWithTax is below zero.
-            List<OrdSalesbillItemEntity> negtiveItems =
+            List<OrdSalesbillItemEntity> negativeItems =
                 itemsAfterS2.stream()
                     .filter(item -> item.getAmountWithTax()
                         .subtract(item.getOuterDiscountWithTax()).compareTo(BigDecimal.ZERO) < 0)
                     .collect(Collectors.toList());
-            if (!negtiveItems.isEmpty()) {
-                String err = negtiveItems.stream()
+            if (!negativeItems.isEmpty()) {
+                String err = negativeItems.stream()
                     .map(item -> "GoodTaxNo ".concat(item.getGoodsTaxNo())
                         .concat(" ; TaxRate ").concat(String.format("%.2f", item.getTaxRate())))
                     .reduce("", (x, y) -> x.length() < 1024 ? x.concat(y) : x);
@@ -430,13 +430,13 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
             calculator.doAll(itemsAfterS2, sumSiPaMa);
 
 
-            List<OrdSalesbillItemEntity> negtiveItems =
+            List<OrdSalesbillItemEntity> negativeItems =
                 itemsAfterS2.stream()
                     .filter(item -> item.getAmountWithTax()
                         .subtract(item.getOuterDiscountWithTax()).compareTo(BigDecimal.ZERO) < 0)
                     .collect(Collectors.toList());
-            if (!negtiveItems.isEmpty()) {
-                String err = negtiveItems.stream()
+            if (!negativeItems.isEmpty()) {
+                String err = negativeItems.stream()
                     .map(item -> "GoodTaxNo ".concat(item.getGoodsTaxNo())
                         .concat(" ; TaxRate ").concat(String.format("%.2f", item.getTaxRate())))
                     .reduce("", (x, y) -> x.length() < 1024 ? x.concat(y) : x);
@@ -1051,7 +1051,7 @@ public class BaianjuMerger implements IBillMerger<BaianjuMergerConfig> {
 
     @Override
     public String functionName() {
-        return "BAIANJU_MERGER";
+        return BaianjuMergerConfig.BAIANJU_MERGER;
     }
 
     @Override
