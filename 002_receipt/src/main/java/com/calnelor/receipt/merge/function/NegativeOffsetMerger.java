@@ -52,10 +52,10 @@ public class NegativeOffsetMerger implements IBillMerger<NegativeOffsetConfig> {
     public BillMergeDto merge(NegativeOffsetConfig mergeConfig, BillMergeDto input) {
         Map<String, List<RuleConditionDto>> map = new HashMap<>();
         input.getBody().forEach((x) -> {
-            Map<String, List<RuleConditionDto>> _map = x.getItems().stream()
+            Map<String, List<RuleConditionDto>> conditionMap = x.getItems().stream()
                     .map(item -> fieldCombinationHandler.applyCombinationConfig(x.getMain(), item, mergeConfig.getConditions()))
                     .collect(Collectors.groupingBy(RuleConditionDto::getCondition));
-            _map.forEach((k, v) -> {
+            conditionMap.forEach((k, v) -> {
                 List<RuleConditionDto> conditionDtos = map.get(k);
                 // The first list seen for a key is stored as is, and later bills append to it.
                 // Items therefore stay in bill order, then item order.

@@ -27,8 +27,8 @@ public class BillCalculator {
     private static final int SCALE_AMOUNT = 2;
 
     private int scaleUnitPrice = 6;
-    private int scaleQuantity = 6;
-    private int scaleAmount = 2;
+    private int scaleQuantity = SCALE_QUANTITY;
+    private int scaleAmount = SCALE_AMOUNT;
     /**
      * When true, the adjust methods retry at the default scales if the first result does not round
      * to the target amount.
