@@ -37,9 +37,9 @@ public enum  BillPriceMethodEnum {
      * callers.
      */
     public static List<BillPriceMethodEnum> getAllPriceMethodWithoutNone(){
-        List<BillPriceMethodEnum> statusLst = Lists.newArrayList();
-        statusLst.add(BillPriceMethodEnum.WITHOUT_TAX) ;
-        statusLst.add(BillPriceMethodEnum.WITH_TAX) ;
-        return statusLst;
+        List<BillPriceMethodEnum> priceMethodList = Lists.newArrayList();
+        priceMethodList.add(BillPriceMethodEnum.WITHOUT_TAX) ;
+        priceMethodList.add(BillPriceMethodEnum.WITH_TAX) ;
+        return priceMethodList;
     }
 }

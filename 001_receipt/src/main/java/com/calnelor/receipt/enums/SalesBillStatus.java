@@ -41,33 +41,33 @@ public enum SalesBillStatus {
      * Only DELETED counts as dead; a voided (INVALID) bill is not dead.
      */
     public static List<SalesBillStatus> getDeadStatus(){
-        List<SalesBillStatus> invalidStatusLst = new ArrayList<>(2);
-        invalidStatusLst.add(SalesBillStatus.DELETED);
-        return invalidStatusLst;
+        List<SalesBillStatus> deadStatusList = new ArrayList<>(2);
+        deadStatusList.add(SalesBillStatus.DELETED);
+        return deadStatusList;
     }
     public static List<Integer> getDeadStatusValue(){
-        List<Integer> invalidStatusLst = new ArrayList<>(2);
+        List<Integer> deadStatusList = new ArrayList<>(2);
         for(SalesBillStatus status: getDeadStatus()){
-            invalidStatusLst.add(status.status);
+            deadStatusList.add(status.status);
         }
-        return invalidStatusLst;
+        return deadStatusList;
     }
 
     /**
      * INVALID and NORMAL; together with getDeadStatus this covers every constant.
      */
     public static List<SalesBillStatus> getNoDeleteStatus(){
-        List<SalesBillStatus> invalidStatusLst = new ArrayList<>(2);
-        invalidStatusLst.add(SalesBillStatus.INVALID);
-        invalidStatusLst.add(SalesBillStatus.NORMAL);
-        return invalidStatusLst;
+        List<SalesBillStatus> noDeleteStatusList = new ArrayList<>(2);
+        noDeleteStatusList.add(SalesBillStatus.INVALID);
+        noDeleteStatusList.add(SalesBillStatus.NORMAL);
+        return noDeleteStatusList;
     }
     public static List<Integer> getNoDeleteStatusValue(){
-        List<Integer> invalidStatusLst = new ArrayList<>(2);
+        List<Integer> noDeleteStatusList = new ArrayList<>(2);
         for(SalesBillStatus status: getNoDeleteStatus()){
-            invalidStatusLst.add(status.status);
+            noDeleteStatusList.add(status.status);
         }
-        return invalidStatusLst;
+        return noDeleteStatusList;
     }
 
     /**
