@@ -1,5 +1,6 @@
 package com.calnelor.receipt.api;
 
+import com.calnelor.receipt.annotation.ReceiptApi;
 import com.calnelor.receipt.vo.ExternalAlgorithmConfig;
 import com.calnelor.receipt.vo.response.Response;
 
@@ -21,7 +22,7 @@ import org.springframework.web.bind.annotation.RestController;
  */
 @Api(tags = "externalAlgorithm")
 @RestController
-@RequestMapping(value = "/{tenantId}/receipt/v1/external")
+@RequestMapping(value = ReceiptApi.EXTERNAL_ALGORITHM)
 public interface ExternalAlgorithmApi {
 
   @PostMapping(value = "/combiner")

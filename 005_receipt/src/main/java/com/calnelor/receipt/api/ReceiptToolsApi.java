@@ -1,5 +1,6 @@
 package com.calnelor.receipt.api;
 
+import com.calnelor.receipt.annotation.ReceiptApi;
 import com.calnelor.receipt.vo.request.MergeToolsRequest;
 import com.calnelor.receipt.vo.response.MergeResponse;
 import com.calnelor.receipt.vo.response.Response;
@@ -19,7 +20,7 @@ import org.springframework.web.bind.annotation.RestController;
  * binds from.
  */
 @RestController
-@RequestMapping(value = "/{tenantId}/receipt/v1")
+@RequestMapping(value = ReceiptApi.BASE_PATH)
 @Api(value = "工具类接口", tags = "工具类接口")
 public interface ReceiptToolsApi {
 
